@@ -1,6 +1,7 @@
 package Dream.Legal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +65,7 @@ public class DreamLegalTest {
 		for (int i = 0; i < buttons.length; i++) {
 			menu.findViewById(buttons[i]).performClick();
 			assertEquals(screens[i].getName(), shadowApp.getNextStartedActivity().getComponent().getClassName());
-			assertTrue(!menu.isFinishing());
+			assertFalse(menu.isFinishing());
 		}
 	}
 
