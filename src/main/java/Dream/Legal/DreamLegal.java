@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 public class DreamLegal extends Activity
 {
+    private PresentationSlider presentationSlider;
+
     @Override
     public void onCreate(Bundle savedInstanceState) 
     {
@@ -13,8 +15,16 @@ public class DreamLegal extends Activity
         setContentView(R.layout.dreamlegal);
         
         //show the presentation slider for 5 seconds
-        PresentationSlider.start(this);
+        presentationSlider = PresentationSlider.start(this);
     }    
+    
+    //a splash left by back or a rotation opens no main menu
+    @Override
+    protected void onDestroy()
+    {
+        presentationSlider.cancel(true);
+        super.onDestroy();
+    }
     
     //called when the presentation slider is done
     public void startNextActivity()

@@ -34,11 +34,12 @@ public class PresentationSlider extends AsyncTask<Void, Void, String>
 	{
 	}
 	
-	public static void start(DreamLegal dreamLegalActivity)
+	public static PresentationSlider start(DreamLegal dreamLegalActivity)
 	{
 		PresentationSlider n = new PresentationSlider(dreamLegalActivity);
 		// a task instance can only be executed once, so each start builds a new one.
 		n.execute((Void[]) null);
+		return n;
 	}
 
 	private PresentationSlider(DreamLegal dreamLegalActivity)

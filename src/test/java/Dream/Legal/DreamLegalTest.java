@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,16 @@ public class DreamLegalTest {
 		}
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void splashLeftByBackOpensNoMenu() throws Exception {
+		ActivityController<DreamLegal> splash = Robolectric.buildActivity(DreamLegal.class).setup();
+		splash.get().onBackPressed();
+		splash.pause().stop().destroy();
+		Thread.sleep(6000);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowApp.getNextStartedActivity());
 	}
 
 	@Test
