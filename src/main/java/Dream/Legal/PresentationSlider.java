@@ -36,10 +36,10 @@ public class PresentationSlider extends AsyncTask<Void, Void, String>
 	
 	public static PresentationSlider start(DreamLegal dreamLegalActivity)
 	{
-		PresentationSlider n = new PresentationSlider(dreamLegalActivity);
+		PresentationSlider presentationSlider = new PresentationSlider(dreamLegalActivity);
 		// a task instance can only be executed once, so each start builds a new one.
-		n.execute((Void[]) null);
-		return n;
+		presentationSlider.execute((Void[]) null);
+		return presentationSlider;
 	}
 
 	private PresentationSlider(DreamLegal dreamLegalActivity)
