@@ -31,7 +31,7 @@ public class DreamLegalTest {
 		menu.findViewById(buttonId).performClick();
 		Intent intent = shadowApp.getNextStartedActivity();
 		Class<?> screen = Class.forName(intent.getComponent().getClassName());
-		return (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
+		return Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
 	}
 
 	private String text(Activity activity, int id) {
